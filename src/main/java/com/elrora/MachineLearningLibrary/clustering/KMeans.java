@@ -13,9 +13,9 @@ public class KMeans//使用K均值进行聚类
 	//InitType-初始类中心选取方法
 	static 
 	{
-	    // Loads the native code from a fixed absolute path when the class initialises; if loading
-	    // fails, the class cannot be used.
-	    System.load("C:/DLL_64/KMeansDLL.dll");
+	    // Loads the native code from the absolute path in the system property kmeans.dll when the
+	    // class initialises; if loading fails, the class cannot be used.
+	    System.load(System.getProperty("kmeans.dll", "C:/DLL_64/KMeansDLL.dll"));
 	}
 	
 	private static String getType(Object o){
