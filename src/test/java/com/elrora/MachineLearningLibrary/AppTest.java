@@ -16,6 +16,6 @@ public class AppTest
 		System.setOut(new PrintStream(out));
 		App.main(new String[0]);
 		System.setOut(old);
-		assertEquals("Hello World!" + "\n", out.toString());
+		assertEquals("Hello World!\n", out.toString());
 	}
 }
