@@ -31,10 +31,9 @@ public class KMeans//使用K均值进行聚类
 		int col = input.get(0).size();
 		double[][] data = new double[row][col];
 		for(int j = 0; j < col; j++){//填充data
-			// Column types are judged from the first row only; a column of any other type stays
+			// Column types are judged from the first row only; a non-numeric column stays
 			// 0.0.
-			if(getType(input.get(0).get(j)).equals("class java.lang.Integer") ||
-					getType(input.get(0).get(j)).equals("class java.lang.Double")){
+			if(input.get(0).get(j) instanceof Number){
 				for(int i = 0; i < row; i++){
 					data[i][j] = ((Number)input.get(i).get(j)).doubleValue();
 				}

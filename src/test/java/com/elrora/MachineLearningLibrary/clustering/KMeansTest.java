@@ -23,9 +23,10 @@ public class KMeansTest
 	@Test
 	public void listRowsGetTheirGroupsClassAndAStringColumnStaysZero()
 	{
-		List<List<Object>> input = List.of(List.of(0, 0.0, "a"), List.of(1, 1.5, "b"), List.of(100, 100.0, "c"),
-				List.of(101, 99.5, "d"));
-		assertEquals("[[0.0, 0.0, 0.0, 0.0], [1.0, 1.5, 0.0, 0.0], [100.0, 100.0, 0.0, 1.0], [101.0, 99.5, 0.0, 1.0]]",
+		List<List<Object>> input = List.of(List.of(0, 0.0, "a", 0L), List.of(1, 1.5, "b", 1L),
+				List.of(100, 100.0, "c", 100L), List.of(101, 99.5, "d", 101L));
+		assertEquals("[[0.0, 0.0, 0.0, 0.0, 0.0], [1.0, 1.5, 0.0, 1.0, 0.0], [100.0, 100.0, 0.0, 100.0, 1.0], "
+				+ "[101.0, 99.5, 0.0, 101.0, 1.0]]",
 				new KMeans().ClusteringbyKMeans(input, 2, 10, 1, 1, 2, 0.001).toString());
 	}
 
