@@ -42,8 +42,7 @@ public class KMeans//使用K均值进行聚类
 				System.err.println("数据异常！");
 			}
 		}
-		KMeans k = new KMeans();
-		double[][] result = k.ClusteringbyKMeans(data, row, col, Classes, MaxIteration, InitType, DistanceType, Threads,
+		double[][] result = ClusteringbyKMeans(data, row, col, Classes, MaxIteration, InitType, DistanceType, Threads,
 				ExitThreshold);//进行聚类
 		for(int i = 0; i < row; i++){
 			ArrayList<Object> obj = new ArrayList<Object>();
